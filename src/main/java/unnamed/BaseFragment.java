@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Subclasses set position in onActivityCreated before loading their tab content.
+ */
+public abstract class BaseFragment extends Fragment {
+
+	/** id read from the fragment arguments and used to query the tab content */
+	public int position;
+}

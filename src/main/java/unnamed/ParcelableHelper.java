@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Parcelable;
+
+public class ParcelableHelper {
+	/**
+	 * Create a new Parcelable.Creator instance.
+	 * 
+	 * @return Returns a new Parcelable.Creator instance.
+	 */
+	public static Parcelable.Creator newParcelableCreator(ParcelSource creator) {
+		// On API 13 and above the creator is also passed to ParcelCompat first; the returned
+		// creator is the same on all versions.
+		if (Build.VERSION.SDK_INT >= 13) {
+			ParcelCompat.instantiate(creator);
+		}
+
+		return new ParcelableCreator(creator);
+	}
+}
