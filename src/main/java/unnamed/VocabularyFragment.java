@@ -31,13 +31,13 @@ public class VocabularyFragment extends BaseFragment implements
 		// The lesson id must be passed in the arguments under "KEY_EXTRA"; with no arguments
 		// bundle this throws, and a missing key yields lesson 0.
 		int lessonPractice = getArguments().getInt("KEY_EXTRA");
-		lessonId = lessonPractice;
+		position = lessonPractice;
 		View root = getView();
 		populateListView(root);
 	}
 
 	private void populateListView(View root) {
-		ArrayList results = LessonQueries.getNewWords(getActivity(), lessonId);
+		ArrayList results = LessonQueries.getNewWords(getActivity(), position);
 
 		ListView lvVocabulary;
 
