@@ -16,7 +16,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,7 +35,7 @@ public class AppStart {
 	public void start() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity splash = open(launch);
+		Activity splash = Screens.open(launch);
 		save(splash, "splash");
 
 		Intent next = null;
@@ -45,21 +44,13 @@ public class AppStart {
 			shadowOf(Looper.getMainLooper()).idle();
 			next = shadowOf(splash).getNextStartedActivity();
 		}
-		Activity main = open(next);
+		Activity main = Screens.open(next);
 		save(main, "main");
 
 		ListView list = (ListView) main.findViewById(R.id.lv_lession);
 		for (int i = 0; i < list.getCount(); i++) {
 			System.out.println(list.getItemAtPosition(i));
 		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static Activity open(Intent intent) throws ClassNotFoundException {
-		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
 	}
 
 	private static void save(Activity activity, String name) throws Exception {
