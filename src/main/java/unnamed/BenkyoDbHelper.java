@@ -50,19 +50,26 @@ public class BenkyoDbHelper extends SQLiteOpenHelper {
 		InputStream myInput = new FileInputStream(internalDbFile);
 		String outFileName = Environment.getExternalStorageDirectory()
 				+ "/jp_benkyo.db";
-		OutputStream myOutput = new FileOutputStream(outFileName);
-		byte[] buffer = new byte[1024];
-		int length;
+		OutputStream myOutput = null;
+		try {
+			myOutput = new FileOutputStream(outFileName);
+			byte[] buffer = new byte[1024];
+			int length;
 
-		// Copies in 1024-byte blocks until read returns no more bytes.
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+			// Copies in 1024-byte blocks until read returns no more bytes.
+			while ((length = myInput.read(buffer)) > 0) {
+				myOutput.write(buffer, 0, length);
+			}
+
+			myOutput.flush();
+		} finally {
+			try {
+				if (myOutput != null)
+					myOutput.close();
+			} finally {
+				myInput.close();
+			}
 		}
-
-		myOutput.flush();
-
-		myOutput.close();
-		myInput.close();
 	}
 
 	/**
@@ -112,10 +119,12 @@ public class BenkyoDbHelper extends SQLiteOpenHelper {
 	// Copies the asset into the database directory, XOR-encoded with the key
 	// and followed by a "t!" marker, then copies the result to external storage.
 	private void copyAssetEncrypted(String filename) {
+		InputStream is = null;
+		OutputStream os = null;
 		try {
-			InputStream is = context.getAssets().open(filename);
+			is = context.getAssets().open(filename);
 			String outputFile = databaseDir + filename;
-			OutputStream os = new FileOutputStream(outputFile);
+			os = new FileOutputStream(outputFile);
 
 			// append the two marker bytes [t!] after the asset bytes
 
@@ -153,6 +162,20 @@ public class BenkyoDbHelper extends SQLiteOpenHelper {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closes what a failed copy left open; closing again after a full copy does nothing.
+			try {
+				if (os != null)
+					os.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			try {
+				if (is != null)
+					is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 

@@ -10,10 +10,9 @@ public class ParcelableHelper {
 	 * @return Returns a new Parcelable.Creator instance.
 	 */
 	public static Parcelable.Creator newParcelableCreator(ParcelSource creator) {
-		// On API 13 and above the creator is also passed to ParcelCompat first; the returned
-		// creator is the same on all versions.
+		// On API 13 and above the creator also takes the class loader that unparceling passes.
 		if (Build.VERSION.SDK_INT >= 13) {
-			ParcelCompat.instantiate(creator);
+			return ParcelCompat.instantiate(creator);
 		}
 
 		return new ParcelableCreator(creator);

@@ -146,25 +146,22 @@ public class TestAdapter extends BaseAdapter {
         holder.choice3.setEnabled(test.enable_radio);
         holder.choice4.setEnabled(test.enable_radio);
 
-        // Previous answers are restored only in result mode; before scoring a rebuilt row shows no
-        // selection.
-        if (test.enable_icon) {
-            boolean isContained = this.answers.containsKey(String.valueOf(position));
-            if (isContained) {
-                String answer1 = ((String) this.answers.get(String.valueOf(position))).trim();
-                String s1 = answers[0].trim();
-                String s2 = answers[1].trim();
-                String s3 = answers[2].trim();
-                String s4 = answers[3].trim();
-                if (answer1.equals(s1)) {
-                    holder.choice1.setChecked(true);
-                } else if (answer1.equals(s2)) {
-                    holder.choice2.setChecked(true);
-                } else if (answer1.equals(s3)) {
-                    holder.choice3.setChecked(true);
-                } else if (answer1.equals(s4)) {
-                    holder.choice4.setChecked(true);
-                }
+        // A row rebuilt after scrolling shows the choice already picked for it.
+        boolean isContained = this.answers.containsKey(String.valueOf(position));
+        if (isContained) {
+            String answer1 = ((String) this.answers.get(String.valueOf(position))).trim();
+            String s1 = answers[0].trim();
+            String s2 = answers[1].trim();
+            String s3 = answers[2].trim();
+            String s4 = answers[3].trim();
+            if (answer1.equals(s1)) {
+                holder.choice1.setChecked(true);
+            } else if (answer1.equals(s2)) {
+                holder.choice2.setChecked(true);
+            } else if (answer1.equals(s3)) {
+                holder.choice3.setChecked(true);
+            } else if (answer1.equals(s4)) {
+                holder.choice4.setChecked(true);
             }
         }
 

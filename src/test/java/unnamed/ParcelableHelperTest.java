@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,6 +33,26 @@ public class ParcelableHelperTest {
 		assertEquals("read kanji", creator.createFromParcel(parcel));
 		assertEquals(String[].class, creator.newArray(3).getClass());
 		assertEquals(3, creator.newArray(3).length);
+		parcel.recycle();
+	}
+
+	@Test
+	public void creatorHandsTheClassLoaderOnToTheSource() {
+		Parcelable.Creator creator = ParcelableHelper.newParcelableCreator(new ParcelSource<ClassLoader>() {
+			@Override
+			public ClassLoader createFromParcel(Parcel in, ClassLoader loader) {
+				return loader;
+			}
+
+			@Override
+			public ClassLoader[] newArray(int size) {
+				return new ClassLoader[size];
+			}
+		});
+		ClassLoader loader = getClass().getClassLoader();
+		Parcel parcel = Parcel.obtain();
+
+		assertSame(loader, ((Parcelable.ClassLoaderCreator) creator).createFromParcel(parcel, loader));
 		parcel.recycle();
 	}
 }

@@ -110,6 +110,18 @@ public class StudyScreensTest {
 	}
 
 	@Test
+	public void rebuiltRowKeepsThePickedChoiceBeforeScoring() throws Exception {
+		Activity test = openTest(0);
+		ListView list = (ListView) test.findViewById(R.id.lv_test);
+		((RadioButton) list.getChildAt(0).findViewById(R.id.radio1)).performClick();
+
+		View rebuilt = list.getAdapter().getView(0, null, list);
+		assertTrue(((RadioButton) rebuilt.findViewById(R.id.radio1)).isChecked());
+		test.findViewById(R.id.btn_finish).performClick();
+		assertEquals("1/4", ((TextView) test.findViewById(R.id.tv_display)).getText().toString());
+	}
+
+	@Test
 	public void testFileIsReadInBlocksOfThreeLines() throws Exception {
 		ListView list = (ListView) openTest(1).findViewById(R.id.lv_test);
 		assertEquals(3, list.getCount());
