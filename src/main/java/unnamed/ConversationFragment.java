@@ -12,8 +12,8 @@ import jp.edu.renrolia.entity.Kaiwa;
 public class ConversationFragment extends BaseFragment implements View.OnClickListener{
 	//Methods
 	private void loadDialogue(View view){
-		// The query uses position, so it must run after the argument has been read.
-		Kaiwa obj = LessonQueries.getDialogue(getActivity(), position);
+		// The query uses lessonId, so it must run after the argument has been read.
+		Kaiwa obj = LessonQueries.getDialogue(getActivity(), lessonId);
 		// If no dialogue is found, both labels keep the text they were inflated with.
 		if (obj != null){
 			TextView lblTitle = (TextView) view.findViewById(R.id.tab4_title);
@@ -34,7 +34,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Set before loading because the query depends on it. Throws if no arguments were passed.
-		position = getArguments().getInt("KEY_EXTRA");
+		lessonId = getArguments().getInt("KEY_EXTRA");
 		loadDialogue(getView());
 	}
 

@@ -19,9 +19,9 @@ public class GrammarFragment extends BaseFragment implements View.OnClickListene
 	
 	//Methods
 	private void loadGrammarList(View view){
-		// position must already hold the argument value, which onActivityCreated sets just before
+		// lessonId must already hold the argument value, which onActivityCreated sets just before
 		// this call.
-		ArrayList<Structure> list = LessonQueries.getStructures(getActivity(), position);
+		ArrayList<Structure> list = LessonQueries.getStructures(getActivity(), lessonId);
 		String[] groupHeaderArr = null;
 		String[][] groupDetailArr = null;
 		if (list != null){
@@ -56,7 +56,7 @@ public class GrammarFragment extends BaseFragment implements View.OnClickListene
 		// Set before loading, because the adapter builds its LayoutInflater from fragment.context.
 		context = getActivity();
 		// Throws if the fragment was created without arguments.
-		position = getArguments().getInt("KEY_EXTRA");
+		lessonId = getArguments().getInt("KEY_EXTRA");
 		loadGrammarList(getView());
 	}
 

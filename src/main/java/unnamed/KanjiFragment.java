@@ -13,8 +13,8 @@ import jp.edu.renrolia.activity.R;
 public class KanjiFragment extends BaseFragment implements View.OnClickListener{
 	//Methods
 	private void loadKanjiList(View view){
-		// The query uses position, which onActivityCreated reads from the arguments first.
-		ArrayList list = LessonQueries.getKanji(getActivity(), position);
+		// The query uses lessonId, which onActivityCreated reads from the arguments first.
+		ArrayList list = LessonQueries.getKanji(getActivity(), lessonId);
 		// A null list leaves the list view without an adapter.
 		if (list != null){
 			ListView lv = (ListView) view.findViewById(R.id.tab3_listview_kanji);
@@ -33,7 +33,7 @@ public class KanjiFragment extends BaseFragment implements View.OnClickListener{
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// getView() is non-null here because onCreateView returns the inflated layout.
-		position = getArguments().getInt("KEY_EXTRA");
+		lessonId = getArguments().getInt("KEY_EXTRA");
 		loadKanjiList(getView());
 	}
 	

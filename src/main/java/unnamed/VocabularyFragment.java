@@ -20,9 +20,7 @@ public class VocabularyFragment extends BaseFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.tab_vocabulary, null);
-
-		return view;
+		return inflater.inflate(R.layout.tab_vocabulary, null);
 	}
 
 	@Override
@@ -30,14 +28,12 @@ public class VocabularyFragment extends BaseFragment implements
 		super.onActivityCreated(savedInstanceState);
 		// The lesson id must be passed in the arguments under "KEY_EXTRA"; with no arguments
 		// bundle this throws, and a missing key yields lesson 0.
-		int lessonPractice = getArguments().getInt("KEY_EXTRA");
-		position = lessonPractice;
-		View root = getView();
-		populateListView(root);
+		lessonId = getArguments().getInt("KEY_EXTRA");
+		populateListView(getView());
 	}
 
 	private void populateListView(View root) {
-		ArrayList results = LessonQueries.getNewWords(getActivity(), position);
+		ArrayList results = LessonQueries.getNewWords(getActivity(), lessonId);
 
 		ListView lvVocabulary;
 
