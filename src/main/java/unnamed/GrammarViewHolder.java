@@ -10,8 +10,8 @@ class GrammarViewHolder {
 	final GrammarListAdapter adapter;
     TextView label;
     
-    GrammarViewHolder(GrammarListAdapter include){
-        this.adapter = include; 
+    GrammarViewHolder(GrammarListAdapter adapter){
+        this.adapter = adapter; 
     }
 
 }

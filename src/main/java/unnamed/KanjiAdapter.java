@@ -53,8 +53,8 @@ public class KanjiAdapter extends BaseAdapter {
 					false);
 
 			holder.kanjiView = (TextView) view.findViewById(R.id.tab3_item_kanji);
-			holder.onYomiView = (TextView) view.findViewById(R.id.tab3_item_amhan);
-			holder.onYomiSecondView = (TextView) view.findViewById(R.id.tab3_item_amon);
+			holder.meaningView = (TextView) view.findViewById(R.id.tab3_item_amhan);
+			holder.onYomiView = (TextView) view.findViewById(R.id.tab3_item_amon);
 			holder.kunYomiView = (TextView) view.findViewById(R.id.tab3_item_amkun);
 			holder.usageView = (TextView) view.findViewById(R.id.tab3_item_tumoi);
 			view.setTag(holder);
@@ -65,8 +65,8 @@ public class KanjiAdapter extends BaseAdapter {
 
 		// Every field is rebound for each position because the view may show an earlier row.
 		holder.kanjiView.setText(kanji.kanji_image);
-		holder.onYomiView.setText(kanji.kanji_mean);
-		holder.onYomiSecondView.setText(kanji.kanji_amon);
+		holder.meaningView.setText(kanji.kanji_mean);
+		holder.onYomiView.setText(kanji.kanji_amon);
 		holder.kunYomiView.setText(kanji.kanji_amkun);
 		holder.usageView.setText(kanji.kanji_tumoi);
 

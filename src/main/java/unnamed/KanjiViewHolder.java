@@ -7,8 +7,8 @@ import android.widget.TextView;
  */
 public class KanjiViewHolder {
 	public TextView kanjiView;
+	public TextView meaningView;
 	public TextView onYomiView;
-	public TextView onYomiSecondView;
 	public TextView kunYomiView;
 	public TextView usageView;
 	final KanjiAdapter adapter;

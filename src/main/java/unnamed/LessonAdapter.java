@@ -51,12 +51,12 @@ public class LessonAdapter extends BaseAdapter {
 		} else {
 			holder = (LessonViewHolder) view.getTag();
 		}
-		String lessionName = items[position];
+		String lessonName = items[position];
 
-		holder.nameView.setText(lessionName);
+		holder.nameView.setText(lessonName);
 		// Special lessons are drawn as centered, colored headers; the other branch resets gravity
 		// and color so recycled rows lose header styling.
-		if (LessonUtils.isSpecialLesson(lessionName)) {
+		if (LessonUtils.isSpecialLesson(lessonName)) {
 			holder.nameView.setGravity(Gravity.CENTER);
 			holder.nameView.setTextColor(activity.getResources().getColor(
 					R.color.color_menu_tab));

@@ -54,9 +54,9 @@ public class LessonListAdapter extends BaseAdapter {
 			holder = (LessonListViewHolder) view.getTag();
 		}
 		// Text is always rebound because the row view may be recycled.
-		String lessionName = items[position];
+		String lessonName = items[position];
 
-		holder.nameView.setText(lessionName);
+		holder.nameView.setText(lessonName);
 
 		return view;
 	}

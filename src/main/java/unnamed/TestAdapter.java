@@ -135,11 +135,11 @@ public class TestAdapter extends BaseAdapter {
                         TextView.BufferType.SPANNABLE);
 
         // Choices are separated by the ideographic space; fewer than four parts throws.
-        String[] answers = test.answer.split("　");
-        holder.choice1.setText(answers[0]);
-        holder.choice2.setText(answers[1]);
-        holder.choice3.setText(answers[2]);
-        holder.choice4.setText(answers[3]);
+        String[] choices = test.answer.split("　");
+        holder.choice1.setText(choices[0]);
+        holder.choice2.setText(choices[1]);
+        holder.choice3.setText(choices[2]);
+        holder.choice4.setText(choices[3]);
 
         holder.choice1.setEnabled(test.enable_radio);
         holder.choice2.setEnabled(test.enable_radio);
@@ -147,13 +147,13 @@ public class TestAdapter extends BaseAdapter {
         holder.choice4.setEnabled(test.enable_radio);
 
         // A row rebuilt after scrolling shows the choice already picked for it.
-        boolean isContained = this.answers.containsKey(String.valueOf(position));
+        boolean isContained = answers.containsKey(String.valueOf(position));
         if (isContained) {
-            String answer1 = ((String) this.answers.get(String.valueOf(position))).trim();
-            String s1 = answers[0].trim();
-            String s2 = answers[1].trim();
-            String s3 = answers[2].trim();
-            String s4 = answers[3].trim();
+            String answer1 = ((String) answers.get(String.valueOf(position))).trim();
+            String s1 = choices[0].trim();
+            String s2 = choices[1].trim();
+            String s3 = choices[2].trim();
+            String s4 = choices[3].trim();
             if (answer1.equals(s1)) {
                 holder.choice1.setChecked(true);
             } else if (answer1.equals(s2)) {

@@ -51,8 +51,8 @@ public class LessonActivity extends BaseActivity {
 		// set the text to scrolling horizontally
 		tabWidget = (TabWidget) findViewById(android.R.id.tabs);
 		// Runs after all tabs are added so every indicator already exists in the widget.
-		final int tabCountss = tabWidget.getTabCount();
-		for (int i = 0; i < tabCountss; i++) {
+		final int tabCount = tabWidget.getTabCount();
+		for (int i = 0; i < tabCount; i++) {
 			// Assumes each tab indicator view contains a TextView with id android.R.id.title.
 			final TextView tv = (TextView) tabWidget.getChildAt(i)
 					.findViewById(android.R.id.title);

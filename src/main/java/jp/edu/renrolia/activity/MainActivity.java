@@ -25,11 +25,11 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 	private void openLesson(int val) {
 		// The first rows of the menu are not lessons, so row 4 maps to lesson 1 (4 - 4 + 1) and
 		// row 5 to lesson 2.
-		int lestionId = val - 4;
-		lestionId = lestionId + 1;
-		DebugLog.logVerbose("", "12345 lestionId " + lestionId);
+		int lessonId = val - 4;
+		lessonId = lessonId + 1;
+		DebugLog.logVerbose("", "12345 lestionId " + lessonId);
 		Intent intent = new Intent(this, LessonActivity.class);
-		intent.putExtra("EXTRA_KEY", lestionId);
+		intent.putExtra("EXTRA_KEY", lessonId);
 		startActivity(intent);
 	}
 

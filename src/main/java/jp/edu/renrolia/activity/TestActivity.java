@@ -27,7 +27,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 	 * then the correct-answer line. Returns an empty list if the file cannot be opened.
 	 */
 	private ArrayList loadQuestions(int k) {
-		ArrayList lis = new ArrayList();
+		ArrayList questions = new ArrayList();
 		String s = null;
 		StringBuilder text = new StringBuilder();
 		BufferedReader reader = null;
@@ -46,7 +46,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 					test.question = s;
 					test.enable_icon = false;
 					test.enable_radio = true;
-					lis.add(test);
+					questions.add(test);
 				}
 				// Lines before the first question line are ignored.
 				if (test != null) {
@@ -78,7 +78,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 			}
 		}
 
-		return lis;
+		return questions;
 	}
 
 	private void updateScore() {
