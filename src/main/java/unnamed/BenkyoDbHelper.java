@@ -35,9 +35,7 @@ public class BenkyoDbHelper extends SQLiteOpenHelper {
 	}
 
 	public static SQLiteDatabase readDatabase(Context c) {
-		BenkyoDbHelper db = getInstance(c);
-		SQLiteDatabase sql = db.getReadableDatabase();
-		return sql;
+		return getInstance(c).getReadableDatabase();
 	}
 
 	public static void copyToExternalStorage(String filename)

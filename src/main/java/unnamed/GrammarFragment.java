@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import jp.edu.renrolia.activity.R;
@@ -26,11 +25,8 @@ public class GrammarFragment extends BaseFragment implements View.OnClickListene
 		String[][] groupDetailArr = null;
 		if (list != null){
 			groupHeaderArr = new String[list.size()];
-			// one child row per group
-			int[] bounds = { list.size(), 1 };
-			// Same as new String[n][1]: each group gets exactly one child slot. An empty list
-			// gives zero groups.
-			groupDetailArr = (String[][]) Array.newInstance(String.class, bounds);
+			// Each group gets exactly one child slot. An empty list gives zero groups.
+			groupDetailArr = new String[list.size()][1];
 			for (int i = 0, len = list.size(); i<len; i++){
 				groupHeaderArr[i] = list.get(i).name_structure;
 				groupDetailArr[i][0] = list.get(i).content_structure;
@@ -39,7 +35,7 @@ public class GrammarFragment extends BaseFragment implements View.OnClickListene
 		// With a null list no adapter is set, and the list view stays empty.
 		if (view != null && list != null){
 			ExpandableListView lv = (ExpandableListView) view.findViewById(R.id.expListView);
-			GrammarListAdapter adapter = new GrammarListAdapter(GrammarFragment.this, groupHeaderArr, groupDetailArr);
+			GrammarListAdapter adapter = new GrammarListAdapter(this, groupHeaderArr, groupDetailArr);
 			lv.setAdapter(adapter);
 		}
 	}

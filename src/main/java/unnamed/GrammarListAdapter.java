@@ -50,7 +50,7 @@ public class GrammarListAdapter extends BaseExpandableListAdapter {
 		GrammarViewHolder holder = null;
 		if (convertView == null){
 			convertView = inflater.inflate(R.layout.tab_grammar_child_item_listview, parent, false);
-			holder  = new GrammarViewHolder(GrammarListAdapter.this);
+			holder  = new GrammarViewHolder(this);
 			holder.label = (TextView) convertView.findViewById(R.id.lblListItem);
 			convertView.setTag(holder);
 		}else {
@@ -93,7 +93,7 @@ public class GrammarListAdapter extends BaseExpandableListAdapter {
 		if (convertView == null){
 			convertView = inflater.inflate(R.layout.tab_grammar_item_listgroup, parent, false);
 			
-			holder  = new GrammarViewHolder(GrammarListAdapter.this);
+			holder  = new GrammarViewHolder(this);
 			holder.label = (TextView) convertView.findViewById(R.id.lblListHeader);
 			convertView.setTag(holder);
 		}else {

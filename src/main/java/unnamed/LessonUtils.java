@@ -5,8 +5,8 @@ public final class LessonUtils {
 	 * Matches header names ignoring case and surrounding whitespace; a null name throws.
 	 */
 	public static boolean isSpecialLesson(String lessonName) {
-		return (lessonName.trim().equalsIgnoreCase("Minano Nihongo I".trim())
-				|| lessonName.trim().equalsIgnoreCase("T\u1ed5ng h\u1ee3p".trim())
-				|| lessonName.trim().equalsIgnoreCase("N4-N5".trim()));
+		return (lessonName.trim().equalsIgnoreCase("Minano Nihongo I")
+				|| lessonName.trim().equalsIgnoreCase("T\u1ed5ng h\u1ee3p")
+				|| lessonName.trim().equalsIgnoreCase("N4-N5"));
 	}
 }

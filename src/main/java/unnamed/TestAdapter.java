@@ -54,8 +54,7 @@ public class TestAdapter extends BaseAdapter {
         if (enableIcon) {
             imgResult.setVisibility(View.VISIBLE);
             // A row with no stored answer compares against null and shows the false icon.
-            if (trueAnswer.trim().equals(
-                    ((String) answers.get(String.valueOf(position)))))
+            if (trueAnswer.trim().equals(answers.get(String.valueOf(position))))
                 imgResult.setBackgroundResource(R.drawable.answer_true);
             else
                 imgResult.setBackgroundResource(R.drawable.answer_false);
@@ -72,7 +71,7 @@ public class TestAdapter extends BaseAdapter {
         int correctAnswers = 0;
         for (int i = 0; i < this.items.size(); i++) {
             Test test = (Test) this.items.get(i);
-            if (test.answer_true.trim().equals((String) answers.get(String.valueOf(i)))) {
+            if (test.answer_true.trim().equals(answers.get(String.valueOf(i)))) {
                 correctAnswers++;
             }
             test.enable_icon = true;
